@@ -1,0 +1,60 @@
+package lib.pkidcore.gamemodepotions.potion;
+
+import lib.pkidcore.gamemodepotions.procedures.EffectExpiresProcedure;
+import lib.pkidcore.gamemodepotions.procedures.SpectatorEffectStartedappliedProcedure;
+
+import net.minecraft.world.effect.MobEffect;
+import net.minecraft.world.effect.MobEffectCategory;
+import net.minecraft.world.entity.LivingEntity;
+import net.minecraft.world.entity.ai.attributes.AttributeMap;
+import net.minecraft.world.level.Level;
+
+public class SpectatorMobEffect extends MobEffect {
+	/**
+	 * The registry name matches the last segment of the key returned by m_19481_.
+	 */
+	public SpectatorMobEffect() {
+		super(MobEffectCategory.NEUTRAL, -15076502);
+		setRegistryName("spectator");
+	}
+
+	@Override
+	public String m_19481_() {
+		return "effect.gamemode_potions.spectator";
+	}
+
+	/**
+	 * Delegates to SpectatorEffectStartedappliedProcedure. The amplifier is not passed on, so
+	 * every level behaves the same.
+	 */
+	@Override
+	public void m_6385_(LivingEntity entity, AttributeMap attributeMap, int amplifier) {
+		Level world = entity.f_19853_;
+		double x = entity.m_20185_();
+		double y = entity.m_20186_();
+		double z = entity.m_20189_();
+		SpectatorEffectStartedappliedProcedure.execute(entity);
+	}
+
+	/**
+	 * The base implementation runs before EffectExpiresProcedure, so the procedure acts after the
+	 * base behaviour.
+	 */
+	@Override
+	public void m_6386_(LivingEntity entity, AttributeMap attributeMap, int amplifier) {
+		super.m_6386_(entity, attributeMap, amplifier);
+		Level world = entity.f_19853_;
+		double x = entity.m_20185_();
+		double y = entity.m_20186_();
+		double z = entity.m_20189_();
+		EffectExpiresProcedure.execute(entity);
+	}
+
+	/**
+	 * Returns true for any duration and amplifier, including 0.
+	 */
+	@Override
+	public boolean m_6584_(int duration, int amplifier) {
+		return true;
+	}
+}

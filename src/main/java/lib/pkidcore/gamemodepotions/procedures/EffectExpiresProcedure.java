@@ -1,0 +1,15 @@
+package lib.pkidcore.gamemodepotions.procedures;
+
+import net.minecraft.server.level.ServerPlayer;
+import net.minecraft.world.entity.Entity;
+import net.minecraft.world.level.GameType;
+
+public class EffectExpiresProcedure {
+	/**
+	 * Called when any of the three gamemode effects ends.
+	 */
+	public static void execute(Entity entity) {
+		if (entity instanceof ServerPlayer _player)
+			_player.m_143403_(GameType.SURVIVAL);
+	}
+}

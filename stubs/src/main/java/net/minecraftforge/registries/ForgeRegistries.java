@@ -1,0 +1,10 @@
+// Stand-in for Forge 40: the registries the mod adds to.
+package net.minecraftforge.registries;
+
+import net.minecraft.world.effect.MobEffect;
+import net.minecraft.world.item.alchemy.Potion;
+
+public class ForgeRegistries {
+	public static final ForgeRegistry<MobEffect> MOB_EFFECTS = new ForgeRegistry<>();
+	public static final ForgeRegistry<Potion> POTIONS = new ForgeRegistry<>();
+}

@@ -11,7 +11,6 @@ import net.minecraft.world.item.Items;
 import net.minecraft.world.item.alchemy.Potion;
 import net.minecraft.world.item.alchemy.PotionUtils;
 import net.minecraft.world.item.alchemy.Potions;
-import net.minecraft.world.level.Level;
 import net.minecraftforge.common.brewing.BrewingRecipeRegistry;
 import net.minecraftforge.fml.ModLoader;
 import net.minecraftforge.registries.ForgeRegistries;
@@ -40,7 +39,7 @@ public class GamemodePotionsExample {
 		}
 		Potion potion = PotionUtils.m_43579_(output);
 		System.out.println("Brewed: " + output.m_41720_() + " of " + potion.getRegistryName());
-		ServerPlayer player = new ServerPlayer(new Level());
+		ServerPlayer player = new ServerPlayer();
 		System.out.println("Game mode before drinking: " + player.getGameMode());
 		potion.m_43488_().forEach(effect -> player.m_7292_(new MobEffectInstance(effect)));
 		System.out.println("Game mode after drinking: " + player.getGameMode());

@@ -20,7 +20,6 @@ import net.minecraft.world.item.alchemy.Potion;
 import net.minecraft.world.item.alchemy.PotionUtils;
 import net.minecraft.world.item.alchemy.Potions;
 import net.minecraft.world.level.GameType;
-import net.minecraft.world.level.Level;
 import net.minecraftforge.common.brewing.BrewingRecipeRegistry;
 import net.minecraftforge.fml.ModLoader;
 import net.minecraftforge.registries.ForgeRegistries;
@@ -82,7 +81,7 @@ class GamemodePotionsModTest {
 	@Test
 	void eachEffectSetsThePlayersGameModeUntilItRunsOut() {
 		for (int i = 0; i < 3; i++) {
-			ServerPlayer player = new ServerPlayer(new Level());
+			ServerPlayer player = new ServerPlayer();
 			player.m_7292_(new MobEffectInstance(POTIONS[i].m_43488_().get(0)));
 			assertEquals(MODES[i], player.getGameMode());
 			for (int tick = 1; tick < 200; tick++)
@@ -95,7 +94,7 @@ class GamemodePotionsModTest {
 
 	@Test
 	void anEntityThatIsNoPlayerTakesTheEffectAndItsEnd() {
-		LivingEntity mob = new LivingEntity(new Level());
+		LivingEntity mob = new LivingEntity();
 		mob.m_7292_(new MobEffectInstance(POTIONS[0].m_43488_().get(0)));
 		for (int tick = 0; tick < 200; tick++)
 			mob.m_8119_();

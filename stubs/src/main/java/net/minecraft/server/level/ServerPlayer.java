@@ -3,14 +3,9 @@ package net.minecraft.server.level;
 
 import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.level.GameType;
-import net.minecraft.world.level.Level;
 
 public class ServerPlayer extends LivingEntity {
 	private GameType gameMode = GameType.SURVIVAL;
-
-	public ServerPlayer(Level level) {
-		super(level);
-	}
 
 	public GameType getGameMode() {
 		return gameMode;

@@ -1,25 +1,5 @@
-// Stand-in for Minecraft 1.18.2: only what the mod calls.
+// Stand-in for Minecraft 1.18.2: the type the procedures take.
 package net.minecraft.world.entity;
 
-import net.minecraft.world.level.Level;
-
 public class Entity {
-	public Level f_19853_;
-	private double x, y, z;
-
-	public Entity(Level level) {
-		f_19853_ = level;
-	}
-
-	public double m_20185_() {
-		return x;
-	}
-
-	public double m_20186_() {
-		return y;
-	}
-
-	public double m_20189_() {
-		return z;
-	}
 }

@@ -9,15 +9,10 @@ import java.util.Map;
 import net.minecraft.world.effect.MobEffect;
 import net.minecraft.world.effect.MobEffectInstance;
 import net.minecraft.world.entity.ai.attributes.AttributeMap;
-import net.minecraft.world.level.Level;
 
 public class LivingEntity extends Entity {
 	private final Map<MobEffect, MobEffectInstance> activeEffects = new LinkedHashMap<>();
 	private final AttributeMap attributes = new AttributeMap();
-
-	public LivingEntity(Level level) {
-		super(level);
-	}
 
 	public boolean m_7292_(MobEffectInstance instance) {
 		activeEffects.put(instance.m_19544_(), instance);

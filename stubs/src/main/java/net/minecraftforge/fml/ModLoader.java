@@ -31,7 +31,7 @@ public class ModLoader {
 	 * Constructs the mod and posts Register<MobEffect>, Register<Potion> and FMLCommonSetupEvent
 	 * to the MOD-bus subscribers of its package, then runs the queued work.
 	 */
-	public static Object load() throws Exception {
+	public static void load() throws Exception {
 		String modId;
 		try (InputStream in = ModLoader.class.getResourceAsStream("/META-INF/mods.toml")) {
 			Matcher matcher = Pattern.compile("modId\\s*=\\s*\"([^\"]+)\"")
@@ -43,7 +43,7 @@ public class ModLoader {
 		try (ScanResult scan = new ClassGraph().enableAnnotationInfo().scan()) {
 			Class<?> modClass = scan.getClassesWithAnnotation(Mod.class.getName()).loadClasses().stream()
 					.filter(c -> c.getAnnotation(Mod.class).value().equals(modId)).findFirst().orElseThrow();
-			Object mod = modClass.getConstructor().newInstance();
+			modClass.getConstructor().newInstance();
 			List<Class<?>> subscribers = scan.getClassesWithAnnotation(Mod.EventBusSubscriber.class.getName())
 					.loadClasses().stream()
 					.filter(c -> (c.getPackageName() + ".").startsWith(modClass.getPackageName() + ".")
@@ -54,7 +54,6 @@ public class ModLoader {
 			FMLCommonSetupEvent setup = new FMLCommonSetupEvent();
 			post(subscribers, setup, null);
 			setup.queuedWork.forEach(Runnable::run);
-			return mod;
 		} finally {
 			namespace = "minecraft";
 		}
